@@ -73,7 +73,7 @@ class EnergycrystalsModTest {
 	@Test
 	void lightningRingsThePlayerOnlyInAServerWorld() {
 		PlayerEntity player = player(world, -20.5, 70, 8, 301);
-		while (world.entities.isEmpty())
+		for (int i = 0; i < 500 && world.entities.isEmpty(); i++)
 			player.func_70071_h_();
 		assertEquals(17, world.entities.size());
 		assertEquals(16, places(world).size());
