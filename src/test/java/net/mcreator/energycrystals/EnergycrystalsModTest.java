@@ -77,7 +77,7 @@ class EnergycrystalsModTest {
 			player.func_70071_h_();
 		assertEquals(17, world.entities.size());
 		assertEquals(16, places(world).size());
-		assertTrue(places(world).containsAll(Arrays.asList("-6.5 70.0 8.5", "-32.5 70.0 8.5", "-19.5 70.0 -4.5")));
+		assertTrue(places(world).containsAll(Arrays.asList("-7.5 70.0 8.5", "-33.5 70.0 8.5", "-20.5 70.0 -4.5")));
 		World client = new World() {
 		};
 		player = player(client, 0.5, 64, 0.5, 301);

@@ -132,105 +132,103 @@ public class GenelplayerProcedure {
 		if (elmas > 300 && Math.random() < 0.1) {
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				// The (int) casts truncate toward zero rather than flooring. For example, x =
-				// -20.5 gives -20.5 + 13 = -7.5, which becomes -7, not -8.
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 13), (int) y, (int) (z + 0))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 13, y, z + 0)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 9), (int) y, (int) (z + 4))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 9, y, z + 4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 6), (int) y, (int) (z + 6))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 6, y, z + 6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 4), (int) y, (int) (z + 9))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z + 9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 0), (int) y, (int) (z + 11))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 0, y, z + 11)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -4), (int) y, (int) (z + 9))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -4, y, z + 9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -6), (int) y, (int) (z + 6))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -6, y, z + 6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -9), (int) y, (int) (z + 4))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -9, y, z + 4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -13), (int) y, (int) (z + 0))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -13, y, z + 0)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 9), (int) y, (int) (z + -4))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 9, y, z + -4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 6), (int) y, (int) (z + -6))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 6, y, z + -6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 4), (int) y, (int) (z + -9))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z + -9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 0), (int) y, (int) (z + -13))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 0, y, z + -13)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -4), (int) y, (int) (z + -9))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -4, y, z + -9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -6), (int) y, (int) (z + -6))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -6, y, z + -6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -9), (int) y, (int) (z + -4))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -9, y, z + -4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + -13), (int) y, (int) (z + 0))));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -13, y, z + 0)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
