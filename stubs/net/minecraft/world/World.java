@@ -19,8 +19,8 @@ public abstract class World implements IWorld {
 		Vector3d a = ray.start, b = ray.end;
 		for (int i = 0;; i++) {
 			double t = i / 1000.0;
-			BlockPos pos = new BlockPos((int) Math.floor(a.field_72450_a + (b.field_72450_a - a.field_72450_a) * t),
-					(int) Math.floor(a.field_72448_b + (b.field_72448_b - a.field_72448_b) * t), (int) Math.floor(a.field_72449_c + (b.field_72449_c - a.field_72449_c) * t));
+			BlockPos pos = new BlockPos(a.field_72450_a + (b.field_72450_a - a.field_72450_a) * t, a.field_72448_b + (b.field_72448_b - a.field_72448_b) * t,
+					a.field_72449_c + (b.field_72449_c - a.field_72449_c) * t);
 			if (i == 1000 || solidBlocks.contains(pos))
 				return new BlockRayTraceResult(pos);
 		}
