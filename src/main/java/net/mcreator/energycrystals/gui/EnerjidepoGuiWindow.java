@@ -37,7 +37,7 @@ public class EnerjidepoGuiWindow extends ContainerScreen<EnerjidepoGui.GuiContai
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// 176 by 166 is both the drawn size and the texture size passed on line 58, so the texture
+		// 176 by 166 is both the drawn size and the texture size given to the blit below, so the texture
 		// image must match these numbers.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;

@@ -107,7 +107,7 @@ public class GenelplayerProcedure {
 		if (elmas > 120 && entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, (int) 20, (int) 1, (false), (false)));
 		}
-		// Same effect as line 167, but amplifier 2 instead of 0. Above 145 both calls run, the
+		// Same effect as the elmas > 1 tier, but amplifier 2 instead of 0. Above 145 both calls run, the
 		// lower one first and then this one.
 		if (elmas > 145 && entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 2, (false), (false)));
@@ -248,7 +248,7 @@ public class GenelplayerProcedure {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 4, (false), (false)));
 			}
-			// An independent roll with an 8% chance, separate from the 5% roll on line 173.
+			// An independent roll with an 8% chance, separate from the 5% roll in the elmas > 21 tier.
 			if (Math.random() < 0.08 && entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 40, (int) 4, (false), (false)));
 			}
@@ -289,7 +289,7 @@ public class GenelplayerProcedure {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
-				// Stored as Double, so line 150 takes the (double) branch for this caller.
+				// Stored as Double, so executeProcedure takes the (double) branch for this caller.
 				dependencies.put("x", x);
 				dependencies.put("y", y);
 				dependencies.put("z", z);
