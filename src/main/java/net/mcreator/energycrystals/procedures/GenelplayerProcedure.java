@@ -66,12 +66,11 @@ public class GenelplayerProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double elmas = 0;
-		elmas = 0;
 		AtomicReference<IItemHandler> _iitemhandlermain = new AtomicReference<>();
 		// The capability is requested with a null side. If it is absent, the handler stays null,
 		// elmas stays 0 and no tier applies.
 		entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-				.ifPresent(capability -> _iitemhandlermain.set((IItemHandler) capability));
+				.ifPresent(capability -> _iitemhandlermain.set(capability));
 		if (_iitemhandlermain.get() != null) {
 			// elmas sums stack sizes over every slot. For example, stacks of 64 and 10 give 74,
 			// which passes the 1, 12, 46 and 72 thresholds.
