@@ -25,7 +25,7 @@ public class EnergycrystalsMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().register(EnergyCristalItem.block);
+		event.getRegistry().register(EnergyCristalItem.item);
 	}
 
 	@SubscribeEvent

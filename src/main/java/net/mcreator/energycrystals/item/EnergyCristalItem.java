@@ -3,7 +3,7 @@ package net.mcreator.energycrystals.item;
 import net.minecraft.item.Item;
 
 public class EnergyCristalItem extends Item {
-	public static final Item block = new EnergyCristalItem();
+	public static final Item item = new EnergyCristalItem();
 
 	public EnergyCristalItem() {
 		super(new Item.Properties());

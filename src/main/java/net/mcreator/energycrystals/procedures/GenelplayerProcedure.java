@@ -26,7 +26,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 /**
- * Runs once per player tick. It counts EnergyCristalItem.block items in the player's item handler,
+ * Runs once per player tick. It counts EnergyCristalItem.item items in the player's item handler,
  * then applies stacked tiers of effects based on that count.
  */
 public class GenelplayerProcedure {
@@ -76,7 +76,7 @@ public class GenelplayerProcedure {
 			// which passes the 1, 12, 46 and 72 thresholds.
 			for (int _idx = 0; _idx < _iitemhandlermain.get().getSlots(); _idx++) {
 				ItemStack itemstackiterator = _iitemhandlermain.get().getStackInSlot(_idx).func_77946_l();
-				if ((EnergyCristalItem.block) == itemstackiterator.func_77973_b()) {
+				if (EnergyCristalItem.item == itemstackiterator.func_77973_b()) {
 					elmas = elmas + itemstackiterator.func_190916_E();
 				}
 			}
