@@ -131,7 +131,7 @@ public class GenelplayerProcedure {
 		if (elmas > 300 && Math.random() < 0.1) {
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 13, y, z + 0)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 13, y, z)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
@@ -155,79 +155,79 @@ public class GenelplayerProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 0, y, z + 11)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z + 11)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -4, y, z + 9)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z + 9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -6, y, z + 6)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 6, y, z + 6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -9, y, z + 4)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 9, y, z + 4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -13, y, z + 0)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 13, y, z)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 9, y, z + -4)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 9, y, z - 4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 6, y, z + -6)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 6, y, z - 6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z + -9)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 4, y, z - 9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 0, y, z + -13)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z - 13)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -4, y, z + -9)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 4, y, z - 9)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -6, y, z + -6)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 6, y, z - 6)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -9, y, z + -4)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 9, y, z - 4)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
 				LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
-				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + -13, y, z + 0)));
+				entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x - 13, y, z)));
 				entityToSpawn.func_233623_a_(false);
 				((World) world).func_217376_c(entityToSpawn);
 			}
